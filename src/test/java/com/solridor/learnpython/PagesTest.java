@@ -1,5 +1,6 @@
 package com.solridor.learnpython;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
@@ -32,5 +36,17 @@ public class PagesTest {
         }
         checkPage(menu, 4, R.id.menu_title);
         checkPage(menu, 5, R.id.menu_title);
+    }
+
+    @Test
+    public void theInterpreterTileOpensItsPageWithTheScriptsItLoads() throws Exception {
+        String webid = Launch.tap(menu, 2).getStringExtra("webid");
+        String folder = webid.substring(0, webid.lastIndexOf('/') + 1);
+        Matcher script = Pattern.compile("<script src=\"([^\"]+)\"").matcher(Launch.asset(menu, webid));
+        int scripts = 0;
+        for (; script.find(); scripts++) {
+            assertTrue(script.group(1), Launch.asset(menu, folder + script.group(1)).contains("Sk."));
+        }
+        assertEquals(2, scripts);
     }
 }
