@@ -24,4 +24,9 @@ public class AdView extends FrameLayout implements Ad {
             adListener.onError(this, new AdError("No ad service"));
         }
     }
+
+    /** Drops the listener; nothing else is held. */
+    public void destroy() {
+        adListener = null;
+    }
 }

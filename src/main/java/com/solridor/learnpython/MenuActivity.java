@@ -87,4 +87,10 @@ public class MenuActivity extends AppCompatActivity {
         recyclerView.setAdapter(menuAdapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }
