@@ -34,7 +34,7 @@ public class ListActivity extends AppCompatActivity {
     AdView adView;
     /**
      * Must run after setContentView, because banner_container is looked up in the inflated layout.
-     * That view has to be a LinearLayout or the cast fails.
+     * That view has to be a LinearLayout, or the assignment to adcontainer fails.
      */
     public void showBanner(){
         String bannerId = getResources().getString(R.string.banner1);
@@ -42,7 +42,7 @@ public class ListActivity extends AppCompatActivity {
         // BANNER_HEIGHT_50 gives a fixed 50dp strip.
         adView = new AdView(this, bannerId, AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adcontainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adcontainer = findViewById(R.id.banner_container);
 
         adcontainer.addView(adView);
         // All callbacks are empty, so an ad that fails to load leaves the container empty and the
@@ -76,8 +76,8 @@ public class ListActivity extends AppCompatActivity {
 
         showBanner();
 
-        toolbar_title= (TextView) findViewById(R.id.toolbar_title);
-        RecyclerView recyclerView= (RecyclerView) findViewById(R.id.list_recyclerview);
+        toolbar_title= findViewById(R.id.toolbar_title);
+        RecyclerView recyclerView= findViewById(R.id.list_recyclerview);
         // The key is the menu position tapped in MenuAdapter. Only 0, 1 and 3 reach this screen,
         // because 2, 4 and 5 open ViewActivity directly. A missing extra defaults to 0, the
         // tutorial list.

@@ -68,7 +68,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            list_title = (TextView) itemView.findViewById(R.id.list_title);
+            list_title = itemView.findViewById(R.id.list_title);
         }
     }
 }

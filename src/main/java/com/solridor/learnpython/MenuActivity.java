@@ -35,7 +35,7 @@ public class MenuActivity extends AppCompatActivity {
         String bannerId = getResources().getString(R.string.banner1);
         adView = new AdView(this, bannerId, AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adcontainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adcontainer = findViewById(R.id.banner_container);
 
         adcontainer.addView(adView);
         adView.setAdListener(new AdListener() {
@@ -72,7 +72,7 @@ public class MenuActivity extends AppCompatActivity {
         String[] menus = {"Tutorial","Data Structure","Interpreter","Programs","Questions","Glossary"};
         int[] menu_icon ={R.drawable.tutorial,R.drawable.datastructure,R.drawable.interpreter,R.drawable.program,R.drawable.questions,R.drawable.glossary};
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.menu);
+        RecyclerView recyclerView = findViewById(R.id.menu);
 
         for (int i=0;i<menus.length;i++){
             MenuModel menuModel = new MenuModel();

@@ -90,8 +90,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            menu_icon = (ImageView)itemView.findViewById(R.id.menu_icon);
-            menu_text = (TextView)itemView.findViewById(R.id.menu_title);
+            menu_icon = itemView.findViewById(R.id.menu_icon);
+            menu_text = itemView.findViewById(R.id.menu_title);
 
         }
     }

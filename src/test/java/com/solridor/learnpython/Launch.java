@@ -52,7 +52,7 @@ public class Launch {
 
     /** The screen's list: the home grid or a section's list. */
     static RecyclerView list(Activity activity) {
-        return (RecyclerView) activity.findViewById(activity instanceof MenuActivity ? R.id.menu : R.id.list_recyclerview);
+        return activity.findViewById(activity instanceof MenuActivity ? R.id.menu : R.id.list_recyclerview);
     }
 
     /** Scrolls the screen's list to the item, clicks it, and returns the intent that the click started. */
@@ -74,7 +74,7 @@ public class Launch {
     @SuppressWarnings("unchecked")
     static void print(Activity activity) throws Exception {
         System.out.println("== " + activity.getClass().getSimpleName());
-        TextView title = (TextView) activity.findViewById(R.id.toolbar_title);
+        TextView title = activity.findViewById(R.id.toolbar_title);
         if (title != null) {
             System.out.println("toolbar_title: " + title.getText());
         }
@@ -93,7 +93,7 @@ public class Launch {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list(activity), 0);
         for (int i = 0; i < adapter.getItemCount(); i++) {
             adapter.bindViewHolder(holder, i);
-            TextView text = (TextView) holder.itemView.findViewById(activity instanceof MenuActivity ? R.id.menu_title : R.id.list_title);
+            TextView text = holder.itemView.findViewById(activity instanceof MenuActivity ? R.id.menu_title : R.id.list_title);
             System.out.println(i + ": " + text.getText());
         }
     }

@@ -33,10 +33,10 @@ public class MenuActivityTest {
         for (int i = 0; i < titles.length; i++) {
             View tile = menu.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(titles[i], ((TextView) tile.findViewById(R.id.menu_title)).getText().toString());
-            ImageView icon = (ImageView) tile.findViewById(R.id.menu_icon);
+            ImageView icon = tile.findViewById(R.id.menu_icon);
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
-        LinearLayout banner = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout banner = activity.findViewById(R.id.banner_container);
         assertEquals(1, banner.getChildCount());
         assertTrue(banner.getChildAt(0) instanceof AdView);
     }

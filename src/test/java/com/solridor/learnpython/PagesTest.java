@@ -21,7 +21,7 @@ public class PagesTest {
     /** Taps the item and finds the page it opens in the packaged assets, headed with the item's title. */
     private static void checkPage(Activity activity, int position, int titleId) throws Exception {
         String webid = Launch.tap(activity, position).getStringExtra("webid");
-        TextView title = (TextView) Launch.list(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(titleId);
+        TextView title = Launch.list(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(titleId);
         String page = Launch.asset(activity, webid);
         assertTrue(webid, page.contains("<h1>" + title.getText() + "</h1>"));
     }

@@ -19,7 +19,7 @@ public class ViewActivityTest {
     public void loadsTheTappedPageFromTheAssetsWithJavaScript() throws Exception {
         Activity list = Launch.start(Launch.tap(Robolectric.buildActivity(MenuActivity.class).setup().get(), 1));
         Activity page = Launch.start(Launch.tap(list, 4));
-        WebView webView = (WebView) page.findViewById(R.id.webview);
+        WebView webView = page.findViewById(R.id.webview);
         assertEquals("file:///android_asset/data structures/Tree Traversal.html", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
