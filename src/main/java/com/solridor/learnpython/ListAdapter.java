@@ -34,9 +34,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
         // attachToRoot is false because RecyclerView adds the view itself. Passing the parent
         // still applies its layout params.
         View view = inflater.inflate(R.layout.list_item,viewGroup,false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
